@@ -24,6 +24,7 @@ public class SandboxApi extends BaseApiClient
         return instance;
     }
 
+    private static String host = System.getProperty("udp.api.host", "https://api-udp.zenbevio.com");
     private static String versionPrefix = "/v1";
     private static String tokenPath = "/oauth2/token";
     private static String expressChargePath = "/player/store/orders/express-charge";
@@ -37,11 +38,11 @@ public class SandboxApi extends BaseApiClient
         // These rewrite shared static fields in place, so the constructor must run only once; a
         // second run would prefix the host again, giving the host and /v1 twice before
         // /oauth2/token.
-        tokenPath = "https://api-udp.zenbevio.com" + versionPrefix + tokenPath;
-        expressChargePath = "https://api-udp.zenbevio.com" + versionPrefix + expressChargePath;
-        itemSlugPath = "https://api-udp.zenbevio.com" + versionPrefix + itemSlugPath;
-        purchaseHistoriesPath = "https://api-udp.zenbevio.com" + versionPrefix + purchaseHistoriesPath;
-        consumePath = "https://api-udp.zenbevio.com" + versionPrefix + consumePath;
+        tokenPath = host + versionPrefix + tokenPath;
+        expressChargePath = host + versionPrefix + expressChargePath;
+        itemSlugPath = host + versionPrefix + itemSlugPath;
+        purchaseHistoriesPath = host + versionPrefix + purchaseHistoriesPath;
+        consumePath = host + versionPrefix + consumePath;
     }
 
     public TokenResponse requestToken(TokenRequest tokenRequest)

@@ -1,0 +1,11 @@
+package com.zenbevio.udp.sdk.common.http;
+
+public class ApiError
+{
+    private String errorDescription;
+
+    public String getErrorDescription()
+    {
+        return errorDescription;
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenbevio.udp.sdk.common.http;
+
+public enum HttpMethod
+{
+    POST
+}
