@@ -15,6 +15,7 @@ public class SandboxApi extends BaseApiClient
      * The only way to get an instance, since the constructor is private; it builds one on first
      * call and returns that same object afterwards.
      */
+    synchronized
     public static SandboxApi getInstance()
     {
         if (instance == null)

@@ -24,7 +24,7 @@ public abstract class BaseApiClient
             {
                 return new HttpResult<>(gson.fromJson(response.body(), responseType), null);
             }
-            return new HttpResult<>(null, gson.fromJson(response.body(), ApiError.class));
+            return new HttpResult<>(null, gson.getAdapter(ApiError.class).fromJson(response.body()));
         }
         catch (Exception e)
         {
